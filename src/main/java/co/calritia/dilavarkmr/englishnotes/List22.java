@@ -1,0 +1,128 @@
+package co.calritia.dilavarkmr.englishnotes;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.ironsource.mediationsdk.ISBannerSize;
+import com.ironsource.mediationsdk.IronSource;
+import com.ironsource.mediationsdk.IronSourceBannerLayout;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.sdk.InterstitialListener;
+
+public class List22 extends AppCompatActivity {
+    private WebView webView;
+    IronSourceBannerLayout bannerLayout;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list22);
+        AudienceNetworkAds.initialize(this);
+        IronSource.init(List22.this, "YOUR_IRONSOURCE_APP_KEY");
+        IronSource.setMetaData("Facebook_IS_CacheFlag", "IMAGE");
+
+        FrameLayout frameLayout = findViewById(R.id.bannerContainer);
+        bannerLayout = IronSource.createBanner(this, ISBannerSize.BANNER);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT
+        );
+        frameLayout.addView(bannerLayout, 0, layoutParams);
+        IronSource.loadBanner(bannerLayout, "DefaultBanner");
+
+        IronSource.loadInterstitial();
+
+        IronSource.setInterstitialListener(new InterstitialListener() {
+            @Override
+            public void onInterstitialAdReady() {}
+
+            @Override
+            public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
+                // Interstitial load failed, try loading again
+                IronSource.loadInterstitial();
+            }
+
+            @Override
+            public void onInterstitialAdOpened() {}
+
+            @Override
+            public void onInterstitialAdClosed() {
+                // Handle interstitial ad closed event
+                navigateToNextActivity();
+            }
+
+            @Override
+            public void onInterstitialAdShowSucceeded() {}
+
+            @Override
+            public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {
+                navigateToNextActivity();
+            }
+
+            @Override
+            public void onInterstitialAdClicked() {}
+        });
+
+        webView = findViewById(R.id.webView);
+        int i = getIntent().getIntExtra("story_key", 0);
+
+        if (i == 0) webView.loadUrl("file:///android_asset/part2.1.html");
+        else if (i == 1) webView.loadUrl("file:///android_asset/part2.2.html");
+        else if (i == 2) webView.loadUrl("file:///android_asset/part2.3.html");
+        else if (i == 3) webView.loadUrl("file:///android_asset/part2.4.html");
+        else if (i == 4) webView.loadUrl("file:///android_asset/part2.5.html");
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        IronSource.onResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        IronSource.onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (bannerLayout != null) {
+            IronSource.destroyBanner(bannerLayout);
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            handleBackPress();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    private void handleBackPress() {
+        if (bannerLayout != null) {
+            IronSource.destroyBanner(bannerLayout);
+        }
+
+        if (IronSource.isInterstitialReady()) {
+            IronSource.showInterstitial("DefaultInterstitial");
+        } else {
+            navigateToNextActivity();
+        }
+    }
+
+    private void navigateToNextActivity() {
+        Intent intent = new Intent(List22.this, List2.class);
+        startActivity(intent);
+        finish();
+    }
+}
