@@ -39,7 +39,7 @@ public class IronSource {
 
     public static void showInterstitial(String placementName) {
         if (interstitialListener != null) {
-            interstitialListener.onInterstitialAdShowFailed(new IronSourceError("No ads to show"));
+            interstitialListener.onInterstitialAdShowFailed(new IronSourceError());
         }
     }
 
