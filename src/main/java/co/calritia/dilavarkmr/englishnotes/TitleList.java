@@ -34,6 +34,5 @@ abstract class TitleList extends AppCompatActivity {
         intent.putExtra("story_key", position);
         startActivity(intent);
         finish();
-
     }
 }
