@@ -96,6 +96,7 @@ public class List22 extends AppCompatActivity {
         if (bannerLayout != null) {
             IronSource.destroyBanner(bannerLayout);
         }
+        IronSource.setInterstitialListener(null);
         super.onDestroy();
     }
 

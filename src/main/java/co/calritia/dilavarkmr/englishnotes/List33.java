@@ -99,6 +99,7 @@ public class List33 extends AppCompatActivity {
         if (bannerLayout != null) {
             IronSource.destroyBanner(bannerLayout);
         }
+        IronSource.setInterstitialListener(null);
         super.onDestroy();
     }
 

@@ -112,6 +112,7 @@ public class List44 extends AppCompatActivity {
         if (bannerLayout != null) {
             IronSource.destroyBanner(bannerLayout);
         }
+        IronSource.setInterstitialListener(null);
         super.onDestroy();
     }
 

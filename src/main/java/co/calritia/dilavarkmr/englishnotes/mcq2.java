@@ -113,6 +113,7 @@ public class mcq2 extends AppCompatActivity {
         if (bannerLayout != null) {
             IronSource.destroyBanner(bannerLayout);
         }
+        IronSource.setInterstitialListener(null);
         super.onDestroy();
     }
 

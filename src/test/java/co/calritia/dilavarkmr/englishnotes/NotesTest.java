@@ -1,6 +1,7 @@
 package co.calritia.dilavarkmr.englishnotes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import com.ironsource.mediationsdk.IronSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotesTest {
@@ -72,7 +76,8 @@ public class NotesTest {
     }
 
     // Taps a row of a list, opens the reader with the intent that the list sent, checks the page
-    // it loads, then presses Back and checks that the reader starts the list again.
+    // it loads, then presses Back and checks that the reader starts the list again, and that once
+    // destroyed it no longer answers a late interstitial callback.
     private void read(Class<? extends Activity> listClass, int rows, int row,
                       Class<? extends Activity> readerClass, String page, String title) throws Exception {
         Activity list = Robolectric.buildActivity(listClass).setup().get();
@@ -84,7 +89,8 @@ public class NotesTest {
         assertEquals(readerClass.getName(), sent.getComponent().getClassName());
         assertTrue(list.isFinishing());
 
-        Activity reader = Robolectric.buildActivity(readerClass, sent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(readerClass, sent).setup();
+        Activity reader = controller.get();
         assertEquals("file:///android_asset/" + page, loadedUrl(reader));
         try (InputStream in = reader.getAssets().open(page)) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<h1>" + title + "</h1>"));
@@ -93,6 +99,9 @@ public class NotesTest {
         reader.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(listClass.getName(), shadowOf(reader).getNextStartedActivity().getComponent().getClassName());
         assertTrue(reader.isFinishing());
+        controller.pause().stop().destroy();
+        IronSource.showInterstitial("DefaultInterstitial");
+        assertNull(shadowOf(reader).getNextStartedActivity());
     }
 
     private static String loadedUrl(Activity reader) {
