@@ -15,7 +15,6 @@ final class x$2 implements Runnable {
 
     x$2(x controller, e product, c productInfo, String errorMessage) {
         this.controller = controller;
-
         this.product = product;
         this.productInfo = productInfo;
         this.errorMessage = errorMessage;
@@ -34,7 +33,6 @@ final class x$2 implements Runnable {
                 if (listener != null) {
                     listener.a(this.product, this.productInfo.b, this.errorMessage);
                 }
-
             }
         } else if (e.OfferWall == product) {
             // Offerwall and credit failures go to O, not to a per-product listener; any other
