@@ -9,6 +9,7 @@ import com.ironsource.sdk.g.c;
 import com.ironsource.sdk.g.d.e;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ public class ProductInitFailureTest {
 
     @Test
     public void failedInitReachesTheListenerOfItsProduct() {
-        java.util.List<String> calls = new ArrayList<>();
+        List<String> calls = new ArrayList<>();
         x controller = new x(new x.OfferwallListener() {
             @Override
             public void onOfferwallInitFail(String message) {
@@ -44,7 +45,7 @@ public class ProductInitFailureTest {
         assertEquals(0, calls.size());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(java.util.List.of("Interstitial placement timeout", "offerwall no offers", "credits no credits"), calls);
+        assertEquals(List.of("Interstitial placement timeout", "offerwall no offers", "credits no credits"), calls);
         assertEquals(1, ShadowLog.getLogsForTag(controller.a_3).size());
     }
 }
